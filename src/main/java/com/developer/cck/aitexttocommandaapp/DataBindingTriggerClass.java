@@ -1,0 +1,4 @@
+package com.developer.cck.aitexttocommandaapp;
+
+public class DataBindingTriggerClass {
+}
