@@ -22,13 +22,13 @@ public class ActivityAiChatBindingImpl extends ActivityAiChatBinding {
         // Each value is the view's slot in the bindings array. Slot 0 is the root, so seven ids
         // plus the root give the size 8 passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.chatMainView, 1);
+        sViewsWithIds.put(R.id.chat_MainView, 1);
         sViewsWithIds.put(R.id.editText, 2);
         sViewsWithIds.put(R.id.button, 3);
         sViewsWithIds.put(R.id.recyclerView, 4);
-        sViewsWithIds.put(R.id.chatLimitedLinearLayout, 5);
-        sViewsWithIds.put(R.id.chatGetProButton, 6);
-        sViewsWithIds.put(R.id.chatWaitButton, 7);
+        sViewsWithIds.put(R.id.chat_limitedLinearLayout, 5);
+        sViewsWithIds.put(R.id.chat_getProButton, 6);
+        sViewsWithIds.put(R.id.chat_waitButton, 7);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -95,19 +95,19 @@ public final class ActivityGetProBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.paymentHelp;
+      id = R.id.payment_help;
       Button paymentHelp = ViewBindings.findChildViewById(rootView, id);
       if (paymentHelp == null) {
         break missingId;
       }
 
-      id = R.id.purchaseButton;
+      id = R.id.purchase_button;
       Button purchaseButton = ViewBindings.findChildViewById(rootView, id);
       if (purchaseButton == null) {
         break missingId;
       }
 
-      id = R.id.purchaseStatus;
+      id = R.id.purchase_status;
       TextView purchaseStatus = ViewBindings.findChildViewById(rootView, id);
       if (purchaseStatus == null) {
         break missingId;

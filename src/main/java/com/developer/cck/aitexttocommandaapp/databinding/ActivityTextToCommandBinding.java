@@ -121,62 +121,62 @@ public final class ActivityTextToCommandBinding implements ViewBinding {
       ConstraintLayout main2 = (ConstraintLayout) rootView;
 
       // id is assigned before each lookup, so a break here reports this exact view.
-      id = R.id.textToCommandCodeTextField;
+      id = R.id.textToCommand_codeTextField;
       TextView textToCommandCodeTextField = ViewBindings.findChildViewById(rootView, id);
       if (textToCommandCodeTextField == null) {
         break missingId;
       }
 
-      id = R.id.textToCommandCommandEditText;
+      id = R.id.textToCommand_commandEditText;
       EditText textToCommandCommandEditText = ViewBindings.findChildViewById(rootView, id);
       if (textToCommandCommandEditText == null) {
         break missingId;
       }
 
-      id = R.id.textToCommandCopyImage;
+      id = R.id.textToCommand_copyImage;
       ImageView textToCommandCopyImage = ViewBindings.findChildViewById(rootView, id);
       if (textToCommandCopyImage == null) {
         break missingId;
       }
 
-      id = R.id.textToCommandCopyTextView;
+      id = R.id.textToCommand_copyTextView;
       TextView textToCommandCopyTextView = ViewBindings.findChildViewById(rootView, id);
       if (textToCommandCopyTextView == null) {
         break missingId;
       }
 
-      id = R.id.textToCommandGetProButton;
+      id = R.id.textToCommand_getProButton;
       AppCompatButton textToCommandGetProButton = ViewBindings.findChildViewById(rootView, id);
       if (textToCommandGetProButton == null) {
         break missingId;
       }
 
       // The two LinearLayouts are found by id below the root. Neither of them is the root.
-      id = R.id.textToCommandLimitedLinearLayout;
+      id = R.id.textToCommand_limitedLinearLayout;
       LinearLayout textToCommandLimitedLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (textToCommandLimitedLinearLayout == null) {
         break missingId;
       }
 
-      id = R.id.textToCommandMainView;
+      id = R.id.textToCommand_MainView;
       LinearLayout textToCommandMainView = ViewBindings.findChildViewById(rootView, id);
       if (textToCommandMainView == null) {
         break missingId;
       }
 
-      id = R.id.textToCommandQuestionTextView;
+      id = R.id.textToCommand_questionTextView;
       TextView textToCommandQuestionTextView = ViewBindings.findChildViewById(rootView, id);
       if (textToCommandQuestionTextView == null) {
         break missingId;
       }
 
-      id = R.id.textToCommandSendButton;
+      id = R.id.textToCommand_sendButton;
       ImageView textToCommandSendButton = ViewBindings.findChildViewById(rootView, id);
       if (textToCommandSendButton == null) {
         break missingId;
       }
 
-      id = R.id.textToCommandWaitButton;
+      id = R.id.textToCommand_waitButton;
       AppCompatButton textToCommandWaitButton = ViewBindings.findChildViewById(rootView, id);
       if (textToCommandWaitButton == null) {
         break missingId;

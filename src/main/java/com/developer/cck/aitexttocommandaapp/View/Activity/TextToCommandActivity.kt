@@ -152,7 +152,7 @@ class TextToCommandActivity : AppCompatActivity() {
 
     private fun observableViewModel(){
         openAiPostViewModel = ViewModelProvider(this).get(OpenAiViewModel::class.java)
-        openAiPostViewModel.api.observe(this, { item ->
+        openAiPostViewModel.getApi().observe(this, { item ->
             if (item != null){
                 findViewById<TextView>(R.id.textToCommand_codeTextField).text =  "${item.choices!![0]!!.text}"
                 progresDialog.hide()
@@ -173,7 +173,7 @@ class TextToCommandActivity : AppCompatActivity() {
 
     private fun ObservableHerokuViewModel(){
         herokuRegisterViewModel = ViewModelProvider(this).get(HerokuRegisterViewModel::class.java)
-        herokuRegisterViewModel.heroku.observe(this,{item ->
+        herokuRegisterViewModel.getHeroku().observe(this,{item ->
             if (item != null){
                 println("Post başarılı ${item.data!![0]}")
                 progresDialog.hide()
@@ -199,7 +199,7 @@ class TextToCommandActivity : AppCompatActivity() {
 
     private fun ObservableHerokuSearchViewModel(){
         herokuSeaarchViewModel = ViewModelProvider(this).get(HerokuSearchViewModel::class.java)
-        herokuSeaarchViewModel.heroku.observe(this,{item ->
+        herokuSeaarchViewModel.getHeroku().observe(this,{item ->
             if (item!!.result != "false"){
                 println("time stamp ${item.result}")
                 limitedTimeStamp = item.result!!.toLong()
@@ -229,7 +229,7 @@ class TextToCommandActivity : AppCompatActivity() {
 
     private fun observableDeleteAndroidUUID(){
         herokuDeleteAndroidUUIDViewModel = ViewModelProvider(this).get(HerokuDeleteAndroidUUIDOViewModel::class.java)
-        herokuDeleteAndroidUUIDViewModel.observableModel.observe(this,{item ->
+        herokuDeleteAndroidUUIDViewModel.getObservableModel().observe(this,{item ->
             if (item != null){
                 if (item.result == true){
 

@@ -1,0 +1,5 @@
+package com.developer.cck.aitexttocommandaapp.Model.Post
+
+data class HerokuSearchPostModel(
+    val androidUUID: String?
+)
