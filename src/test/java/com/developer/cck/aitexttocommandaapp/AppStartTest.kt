@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
 import java.io.File
 import java.time.Duration
@@ -56,6 +57,20 @@ class AppStartTest {
         val picture = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(picture))
         File("target/home-screen.png").outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    @Test
+    fun withoutAnAdTheSplashWarnsAndOpensHomeAfterSixPolls() {
+        val splash = launch()
+        shadowOf(Looper.getMainLooper()).idle()
+        SplashActivity.isAdLoaded = false
+        repeat(6) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            assertNull("still waiting after poll ${it + 1}", shadowOf(splash).peekNextStartedActivity())
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("check your network connection"))
     }
 
     @Test
