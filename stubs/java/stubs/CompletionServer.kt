@@ -1,7 +1,8 @@
 // Stand-in for the text-completion API, whose language model is not rebuilt here: a plain server
 // on this machine that answers POST /v1/completions {model, prompt, max_tokens}, with a bearer
 // key, in the shape the app reads (id, created, model, choices[{text, index}], usage). The text
-// is made from the prompt: it quotes the last question asked, cut to max_tokens words.
+// is made from the prompt: it quotes the last question asked and, for a conversation of
+// "Human:" lines, counts them; it is cut to max_tokens words.
 package stubs
 
 import com.google.gson.Gson
@@ -38,7 +39,9 @@ class CompletionServer(port: Int) : AutoCloseable {
         val question = prompt.lines().map { it.trim() }
             .lastOrNull { it.isNotEmpty() && it != "AI:" }
             ?.substringAfter("Human: ") ?: ""
-        val words = "You asked: $question".split(" ").take(maxTokens.coerceAtLeast(1))
+        val turns = prompt.lines().count { it.startsWith("Human: ") }
+        val text = if (turns == 0) "You asked: $question" else "You asked: $question (message $turns)"
+        val words = text.split(" ").take(maxTokens.coerceAtLeast(1))
         val promptTokens = prompt.split(Regex("\\s+")).count { it.isNotEmpty() }
         return mapOf(
             "id" to "cmpl-${served.incrementAndGet()}",

@@ -67,9 +67,9 @@ class AiChatTest {
         AppTestSupport.waitUntil("the second answer") { rows().size == 4 && rows()[3] != "…" }
         val rows = rows()
         assertEquals("What is Kotlin?", rows[0])
-        assertTrue(rows[1], rows[1].contains("What is Kotlin?"))
+        assertTrue(rows[1], rows[1].contains("What is Kotlin? (message 1)"))
         assertEquals("And Java?", rows[2])
-        assertTrue(rows[3], rows[3].contains("And Java?"))
+        assertTrue("the whole conversation is the prompt", rows[3].contains("And Java? (message 2)"))
 
         binding.recyclerView.getChildAt(3).findViewById<View>(R.id.chatActivity_copyResponse).performClick()
         val clipboard = chat.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

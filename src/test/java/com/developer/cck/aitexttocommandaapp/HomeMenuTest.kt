@@ -2,6 +2,7 @@ package com.developer.cck.aitexttocommandaapp
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.provider.Settings
 import android.widget.ImageView
 import android.widget.TextView
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.developer.cck.aitexttocommandaapp.Util.AdmobUtil
 import com.developer.cck.aitexttocommandaapp.Util.LisansDb
+import com.developer.cck.aitexttocommandaapp.Util.SettingsData
 import com.developer.cck.aitexttocommandaapp.View.Activity.MainActivity
 import com.developer.cck.aitexttocommandaapp.View.Activity.SplashActivity
 import com.developer.cck.aitexttocommandaapp.View.Activity.TextToCommandActivity
@@ -56,7 +58,7 @@ class HomeMenuTest {
         assertEquals("0000000000abc123", SplashActivity.appSharedPreferences.getString("androidUUID", null))
         val list = rows(R.id.settings_recyclerview)
         assertEquals(6, list.childCount)
-        val expected = com.developer.cck.aitexttocommandaapp.Util.SettingsData.settingsArray
+        val expected = SettingsData.settingsArray
         for (i in 0 until 6) {
             val row = list.getChildAt(i)
             assertEquals(expected[i].settingsTitle, row.findViewById<TextView>(R.id.settings_row_title).text)
@@ -69,17 +71,17 @@ class HomeMenuTest {
     @Test
     fun infoRowsOpenTheirScreensInPlace() {
         click("What Is GPT?")
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(home.supportFragmentManager.findFragmentById(R.id.mainActivity_frameLayout) is WhatGptFragment)
         val examples = rows(R.id.examples_recyclerview)
         assertEquals(8, examples.childCount)
         assertEquals("Create simple SQL queries.",
             examples.getChildAt(6).findViewById<TextView>(R.id.settings_row_title).text)
 
-        home.supportFragmentManager.beginTransaction()
-            .replace(R.id.mainActivity_frameLayout, com.developer.cck.aitexttocommandaapp.View.Fragment.SettingsFragment(home)).commitNow()
+        home.fragmentSetter()
+        shadowOf(Looper.getMainLooper()).idle()
         click("How To Use?")
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idle()
         val howTo = home.supportFragmentManager.findFragmentById(R.id.mainActivity_frameLayout)
         assertTrue(howTo is HowToUseFragment)
         assertNotNull(howTo!!.view)

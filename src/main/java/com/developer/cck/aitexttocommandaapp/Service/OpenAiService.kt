@@ -5,8 +5,6 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-import java.util.concurrent.TimeUnit
-
 /**
  * The text-completion API. Its base URL and key are the settings openai.baseUrl and openai.apiKey
  * (system properties), by default the stub on this machine; the key is sent as a bearer token.
@@ -15,7 +13,6 @@ class OpenAiService {
     fun openAiServiceBuilder(): Retrofit {
         val apiKey = System.getProperty("openai.apiKey", "local-stub-key")
         val client = OkHttpClient.Builder()
-            .readTimeout(60, TimeUnit.SECONDS)
             .addInterceptor { chain ->
                 chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $apiKey").build())
             }

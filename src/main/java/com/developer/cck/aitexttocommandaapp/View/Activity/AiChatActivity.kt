@@ -54,7 +54,7 @@ class AiChatActivity : AppCompatActivity() {
         observableHerokuViewModel()
         observableHerokuSearchViewModel()
         herokuPostSearchData()
-        observableDeleteAndroidUUID()
+        herokuDeleteAndroidUUIDViewModel = ViewModelProvider(this).get(HerokuDeleteAndroidUUIDOViewModel::class.java)
         lisansDb = LisansDb(applicationContext)
         if (lisansDb.lisans) {
             showLimitedPanel(false)
@@ -147,10 +147,6 @@ class AiChatActivity : AppCompatActivity() {
 
     private fun herokuPostSearchData() {
         herokuSeaarchViewModel.postHeroku(HerokuSearchPostModel(SplashActivity.appSharedPreferences.getString("androidUUID", "")))
-    }
-
-    private fun observableDeleteAndroidUUID() {
-        herokuDeleteAndroidUUIDViewModel = ViewModelProvider(this).get(HerokuDeleteAndroidUUIDOViewModel::class.java)
     }
 
     private fun herokuDeleteAndroidUUIDFunc() {
