@@ -3,6 +3,11 @@ package com.developer.cck.aitexttocommandaapp
 import android.content.Context
 import android.os.Looper
 
+import com.developer.cck.aitexttocommandaapp.Api.HerokuCreateUserApi
+import com.developer.cck.aitexttocommandaapp.Api.HerokuSearchAndroidUUIDApi
+import com.developer.cck.aitexttocommandaapp.Model.Post.HerokuCreateUserModel
+import com.developer.cck.aitexttocommandaapp.Model.Post.HerokuSearchPostModel
+import com.developer.cck.aitexttocommandaapp.Service.HerokuService
 import com.developer.cck.aitexttocommandaapp.Util.AdmobUtil
 import com.developer.cck.aitexttocommandaapp.View.Activity.SplashActivity
 
@@ -37,6 +42,16 @@ object AppTestSupport {
         AdmobUtil.mrewardedInterstitialAd = null
         return app
     }
+
+    /** Registers [device] on the user-record server, through the app's own API, as reaching its limit at [time]. */
+    fun register(time: Long, device: String = DEVICE) {
+        HerokuService().herokuServiceBuilder().create(HerokuCreateUserApi::class.java)
+            .postUser(HerokuCreateUserModel(device, time.toString())).execute()
+    }
+
+    /** The time the user-record server holds for this device, or "false". */
+    fun storedTime(): String? = HerokuService().herokuServiceBuilder().create(HerokuSearchAndroidUUIDApi::class.java)
+        .searchUserWithAndroidUUID(HerokuSearchPostModel(DEVICE)).execute().body()!!.result
 
     /** Runs the main looper, letting the stub servers answer, until [done] holds. */
     fun waitUntil(what: String, done: () -> Boolean) {

@@ -5,11 +5,6 @@ import android.widget.Button
 import android.widget.TextView
 
 import com.android.billingclient.api.Purchase
-import com.developer.cck.aitexttocommandaapp.Api.HerokuCreateUserApi
-import com.developer.cck.aitexttocommandaapp.Api.HerokuSearchAndroidUUIDApi
-import com.developer.cck.aitexttocommandaapp.Model.Post.HerokuCreateUserModel
-import com.developer.cck.aitexttocommandaapp.Model.Post.HerokuSearchPostModel
-import com.developer.cck.aitexttocommandaapp.Service.HerokuService
 import com.developer.cck.aitexttocommandaapp.Util.LisansDb
 import com.developer.cck.aitexttocommandaapp.View.Activity.GetProActivity
 import com.developer.cck.aitexttocommandaapp.View.Activity.MainActivity
@@ -53,15 +48,11 @@ class GetProTest {
     @Test
     fun aPurchaseSetsTheLicenceAndDeletesTheDeviceRecord() {
         val app = AppTestSupport.freshApp()
-        val records = HerokuService().herokuServiceBuilder()
-        records.create(HerokuCreateUserApi::class.java)
-            .postUser(HerokuCreateUserModel(AppTestSupport.DEVICE, System.currentTimeMillis().toString())).execute()
-        val search = { records.create(HerokuSearchAndroidUUIDApi::class.java)
-            .searchUserWithAndroidUUID(HerokuSearchPostModel(AppTestSupport.DEVICE)).execute().body()!!.result }
+        AppTestSupport.register(System.currentTimeMillis())
         val screen = open()
 
         screen.verifyPayment(Purchase(Purchase.PurchaseState.PURCHASED, "token-1", false))
-        AppTestSupport.waitUntil("the record deleted") { search() == "false" }
+        AppTestSupport.waitUntil("the record deleted") { AppTestSupport.storedTime() == "false" }
         assertTrue(LisansDb(app).lisans)
         assertEquals("Paid Off", screen.findViewById<TextView>(R.id.purchase_status).text.toString())
 

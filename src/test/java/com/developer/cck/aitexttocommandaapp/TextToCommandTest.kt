@@ -6,11 +6,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 
-import com.developer.cck.aitexttocommandaapp.Api.HerokuCreateUserApi
-import com.developer.cck.aitexttocommandaapp.Api.HerokuSearchAndroidUUIDApi
-import com.developer.cck.aitexttocommandaapp.Model.Post.HerokuCreateUserModel
-import com.developer.cck.aitexttocommandaapp.Model.Post.HerokuSearchPostModel
-import com.developer.cck.aitexttocommandaapp.Service.HerokuService
 import com.developer.cck.aitexttocommandaapp.View.Activity.GetProActivity
 import com.developer.cck.aitexttocommandaapp.View.Activity.MainActivity
 import com.developer.cck.aitexttocommandaapp.View.Activity.SplashActivity
@@ -31,21 +26,13 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class TextToCommandTest {
     private val counter = "textToCommand_sendButtonCounter"
-    private val records by lazy { HerokuService().herokuServiceBuilder() }
     private lateinit var context: Context
 
     @Before
     fun setUp() {
         context = AppTestSupport.freshApp()
-        records.create(HerokuCreateUserApi::class.java)
-            .postUser(HerokuCreateUserModel("another-device", "0")).execute()
+        AppTestSupport.register(0, device = "another-device")
     }
-
-    private fun storedTime(): String? = records.create(HerokuSearchAndroidUUIDApi::class.java)
-        .searchUserWithAndroidUUID(HerokuSearchPostModel(AppTestSupport.DEVICE)).execute().body()!!.result
-
-    private fun register(time: Long) = records.create(HerokuCreateUserApi::class.java)
-        .postUser(HerokuCreateUserModel(AppTestSupport.DEVICE, time.toString())).execute()
 
     private fun open(): TextToCommandActivity =
         Robolectric.buildActivity(TextToCommandActivity::class.java).setup().get()
@@ -92,11 +79,11 @@ class TextToCommandTest {
         }
         assertEquals(8, SplashActivity.appSharedPreferences.getInt(counter, 0))
         assertTrue(!screen.limited())
-        assertEquals("false", storedTime())
+        assertEquals("false", AppTestSupport.storedTime())
 
         screen.ask("question 8")
         AppTestSupport.waitUntil("the limited panel") { screen.limited() }
-        assertTrue(storedTime()!!.toLong() > 0)
+        assertTrue(AppTestSupport.storedTime()!!.toLong() > 0)
         assertTrue(!screen.findViewById<TextView>(R.id.textToCommand_questionTextView).text.contains("question 8"))
 
         screen.findViewById<View>(R.id.textToCommand_waitButton).performClick()
@@ -110,9 +97,9 @@ class TextToCommandTest {
     @Test
     fun aRecordOlderThan24HoursLiftsTheLimit() {
         SplashActivity.appSharedPreferences.edit().putInt(counter, 8).commit()
-        register(System.currentTimeMillis() - 25 * 3_600_000L)
+        AppTestSupport.register(System.currentTimeMillis() - 25 * 3_600_000L)
         val screen = open()
-        AppTestSupport.waitUntil("the record deleted") { storedTime() == "false" }
+        AppTestSupport.waitUntil("the record deleted") { AppTestSupport.storedTime() == "false" }
         AppTestSupport.waitUntil("the counter reset") { SplashActivity.appSharedPreferences.getInt(counter, -1) == 0 }
         assertTrue(!screen.limited())
         assertNull(shadowOf(screen).nextStartedActivity)
