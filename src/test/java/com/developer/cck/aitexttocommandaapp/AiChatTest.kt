@@ -58,7 +58,7 @@ class AiChatTest {
     }
 
     @Test
-    fun eachQuestionGetsItsOwnAnswerInOrderAndTheLatestCanBeCopied() {
+    fun eachQuestionGetsItsOwnAnswerInOrderAndEachCanBeCopied() {
         open()
         send("What is Kotlin?")
         assertEquals("a waiting row under the question", "…", rows(idle = false)[1])
@@ -71,9 +71,9 @@ class AiChatTest {
         assertEquals("And Java?", rows[2])
         assertTrue("the whole conversation is the prompt", rows[3].contains("And Java? (message 2)"))
 
-        binding.recyclerView.getChildAt(3).findViewById<View>(R.id.chatActivity_copyResponse).performClick()
+        binding.recyclerView.getChildAt(1).findViewById<View>(R.id.chatActivity_copyResponse).performClick()
         val clipboard = chat.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        assertEquals(rows[3], clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals(rows[1], clipboard.primaryClip!!.getItemAt(0).text.toString())
 
         ShadowToast.reset()
         send("")

@@ -1,6 +1,7 @@
 package com.developer.cck.aitexttocommandaapp
 
 import android.app.Activity
+import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -32,8 +33,7 @@ import java.time.Duration
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
 
-    private fun launch(): Activity {
-        val app = AppTestSupport.freshApp()
+    private fun launch(app: Context = AppTestSupport.freshApp()): Activity {
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val launcher = Class.forName(intent.component!!.className) as Class<Activity>
@@ -60,17 +60,22 @@ class AppStartTest {
     }
 
     @Test
-    fun withoutAnAdTheSplashWarnsAndOpensHomeAfterSixPolls() {
-        val splash = launch()
-        shadowOf(Looper.getMainLooper()).idle()
-        SplashActivity.isAdLoaded = false
-        repeat(6) {
+    fun withoutAnAdTheSplashWarnsAndOpensHomeAfterSixPollsEachTimeItShows() {
+        val app = AppTestSupport.freshApp()
+        repeat(2) { time ->
+            val splash = launch(app)
+            shadowOf(Looper.getMainLooper()).idle()
+            SplashActivity.isAdLoaded = false
+            repeat(6) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+                assertNull("splash ${time + 1} still waiting after poll ${it + 1}", shadowOf(splash).peekNextStartedActivity())
+            }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            assertNull("still waiting after poll ${it + 1}", shadowOf(splash).peekNextStartedActivity())
+            val next = shadowOf(splash).nextStartedActivity
+            assertEquals(MainActivity::class.java.name, next.component!!.className)
+            assertTrue(ShadowToast.getTextOfLatestToast().contains("check your network connection"))
+            Robolectric.buildActivity(MainActivity::class.java, next).setup()
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("check your network connection"))
     }
 
     @Test

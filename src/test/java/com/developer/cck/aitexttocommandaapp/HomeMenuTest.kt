@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** The home menu: its six rows, the device id it stores, what each row opens, and the ad rule. */
 @RunWith(RobolectricTestRunner::class)
@@ -89,11 +90,21 @@ class HomeMenuTest {
     }
 
     @Test
-    fun sendFeedbackSendsAMail() {
+    fun sendFeedbackSendsAMailOrSaysThereIsNoMailApp() {
         click("Send Feedback")
         val intent = shadowOf(home).nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO, intent.action)
         assertEquals(Uri.parse("mailto:feedback@mail.example"), intent.data)
+
+        shadowOf(home.application).checkActivities(true)
+        click("Send Feedback")
+        assertEquals(" No mail app found ", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun turningTheScreenKeepsTheMenu() {
+        home = Robolectric.buildActivity(MainActivity::class.java).setup().recreate().get()
+        assertEquals(6, rows(R.id.settings_recyclerview).childCount)
     }
 
     @Test

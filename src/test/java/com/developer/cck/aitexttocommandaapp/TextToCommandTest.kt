@@ -100,10 +100,30 @@ class TextToCommandTest {
         AppTestSupport.register(System.currentTimeMillis() - 25 * 3_600_000L)
         val screen = open()
         AppTestSupport.waitUntil("the record deleted") { AppTestSupport.storedTime() == "false" }
+        AppTestSupport.waitUntil("the delete dialog closed") { !screen.progresDialog.isShowing }
         AppTestSupport.waitUntil("the counter reset") { SplashActivity.appSharedPreferences.getInt(counter, -1) == 0 }
         assertTrue(!screen.limited())
         assertNull(shadowOf(screen).nextStartedActivity)
         screen.onBackPressed()
         assertEquals(MainActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun withTheServersDownTheDialogsCloseAndTheScreenSaysError() {
+        val settings = listOf("heroku.baseUrl", "openai.baseUrl").associateWith { System.getProperty(it) }
+        settings.keys.forEach { System.setProperty(it, "http://127.0.0.1:1/") }
+        try {
+            val screen = open()
+            screen.ask("How do I list files?")
+            AppTestSupport.waitUntil("the error") { ShadowToast.getTextOfLatestToast() == "Error" }
+            assertTrue(!screen.progresDialog.isShowing)
+
+            SplashActivity.appSharedPreferences.edit().putInt(counter, 8).commit()
+            screen.ask("one more")
+            AppTestSupport.waitUntil("the register dialog closed") { !screen.progresDialog.isShowing }
+            assertTrue(!screen.limited())
+        } finally {
+            settings.forEach { (key, value) -> System.setProperty(key, value) }
+        }
     }
 }

@@ -33,15 +33,16 @@ class HerokuDeleteAndroidUUIDOViewModel (application: Application)  : BaseViewMo
                     // then observers receive null.
                     herokuGetModelObservableData.postValue(response.body())
                 }else{
-                    // Errors only print, so the LiveData keeps its last value and observers get no
-                    // signal.
+                    // Errors post null, so observers learn that the delete failed.
                     println("TAG25 response error")
+                    herokuGetModelObservableData.postValue(null)
                 }
 
             }
 
             override fun onFailure(call: Call<HerokuAndroidDeleteGetModel>, t: Throwable) {
                 println("TAG25 onFailure")
+                herokuGetModelObservableData.postValue(null)
             }
 
         })

@@ -36,14 +36,15 @@ class HerokuRegisterViewModel(application: Application) : BaseViewModel(applicat
                     // A successful reply with an empty body posts null to observers.
                     herokuPostLiveData.postValue(response.body())
                 } else {
-                    // Non-2xx replies and network failures only print, and the LiveData is left
-                    // unchanged.
+                    // Non-2xx replies and network failures also post null to observers.
                     println("response not success")
+                    herokuPostLiveData.postValue(null)
                 }
             }
 
             override fun onFailure(call: Call<HerokuGetModel>, t: Throwable) {
                 println("onFailure -> $t")
+                herokuPostLiveData.postValue(null)
             }
 
         })

@@ -33,13 +33,15 @@ class HerokuSearchViewModel(application: Application) : BaseViewModel(applicatio
                     // latest.
                     herokuSearchLiveData.postValue(response.body())
                 }else{
-                    // A failed search leaves the previous result visible to observers.
+                    // A failed search posts null, so observers drop the previous result.
                     println("response not success")
+                    herokuSearchLiveData.postValue(null)
                 }
             }
 
             override fun onFailure(call: Call<HerokuSearchGetModel>, t: Throwable) {
                 println("onFailure -> $t")
+                herokuSearchLiveData.postValue(null)
             }
 
         })

@@ -37,14 +37,15 @@ class OpenAiViewModel(application: Application) : BaseViewModel(application){
                     // An empty successful body reaches observers as null.
                     postLiveData.postValue(response.body())
                 } else {
-                    // HTTP errors and failures are only printed, so observers keep the previous
-                    // reply.
+                    // HTTP errors and failures also reach observers as null.
                     println("response not succes")
+                    postLiveData.postValue(null)
                 }
             }
 
             override fun onFailure(call: Call<OpenAiGetModel>, t: Throwable) {
                 println("onFailure -> $t")
+                postLiveData.postValue(null)
             }
 
         })

@@ -11,6 +11,8 @@ import io.ktor.http.isSuccess
 import io.ktor.util.reflect.TypeInfo
 import io.ktor.util.reflect.instanceOf
 
+import kotlinx.coroutines.CancellationException
+
 /**
  * HTTP executor implementation.
  *
@@ -19,8 +21,9 @@ import io.ktor.util.reflect.instanceOf
 internal class HttpTransport(private val httpClient: HttpClient) : HttpRequester {
 
     /**
-     * Any Exception from the call or from body decoding is rethrown as OpenAIHttpException, with
-     * the original kept as its cause.
+     * A cancellation and the API's own OpenAIAPIException are rethrown as they are; any other
+     * Exception from the call or from body decoding is rethrown as OpenAIHttpException, with the
+     * original kept as its cause.
      */
     override suspend fun <T> perform(
         info: TypeInfo,
@@ -31,6 +34,10 @@ internal class HttpTransport(private val httpClient: HttpClient) : HttpRequester
         // status check, so a non-2xx status does not throw here.
         if (response.instanceOf(info.type)) response as T
         else response.bodyOrThrow(info)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: OpenAIAPIException) {
+        throw e
     } catch (e: Exception) {
         throw OpenAIHttpException(cause = e)
     }

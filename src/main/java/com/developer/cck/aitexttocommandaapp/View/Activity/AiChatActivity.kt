@@ -105,7 +105,6 @@ class AiChatActivity : AppCompatActivity() {
             progressBarItem = null
             if (item != null) {
                 val answer = "${item.choices!![0].text}".trim()
-                copyMessage = answer
                 chatList.add(ChatModel("AI", answer))
                 adapter.add(ReceiveMessageItem(Message(answer, "bot")))
                 binding.recyclerView.scrollToPosition(adapter.itemCount - 1)
@@ -171,6 +170,5 @@ class AiChatActivity : AppCompatActivity() {
 
         @SuppressLint("StaticFieldLeak")
         var context: Context? = null
-        var copyMessage = ""
     }
 }

@@ -50,6 +50,11 @@ class MainActivity : AppCompatActivity(), OnUserEarnedRewardListener,
         lisansDb = LisansDb(applicationContext)
     }
 
+    override fun onDestroy() {
+        executor.shutdown()
+        super.onDestroy()
+    }
+
     fun fragmentSetter() = supportFragmentManager.beginTransaction()
         .replace(R.id.mainActivity_frameLayout, SettingsFragment(this)).commit()
 

@@ -19,7 +19,7 @@ class ReceiveMessageItem(private val newMessage: Message) :
         viewBinding.chatActivityCopyResponse.setOnClickListener {
             val clipboard =
                 AiChatActivity.context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            val clip = ClipData.newPlainText("Text Label", AiChatActivity.copyMessage)
+            val clip = ClipData.newPlainText("Text Label", newMessage.text)
             clipboard.setPrimaryClip(clip)
             val vibrator = AiChatActivity.context?.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
             val milliseconds = 15L

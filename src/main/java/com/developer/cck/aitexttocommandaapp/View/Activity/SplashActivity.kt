@@ -34,6 +34,7 @@ class SplashActivity : AppCompatActivity() {
             finish()
         } else {
             // Poll every second until the ad is loaded or the attempts run out
+            adInitCounter = 0
             val adWaitRunnable = object : Runnable {
                 override fun run() {
                     if (isAdLoaded) {

@@ -48,7 +48,7 @@ class TextToCommandActivity : AppCompatActivity() {
         AdmobUtil.loadAd(this)
         window.setFlags(
             WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
-            WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED)
+            WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_text_to_command)
         progresDialog = ProgressDialog(this)
@@ -158,6 +158,7 @@ class TextToCommandActivity : AppCompatActivity() {
                 progresDialog.hide()
             }
             else {
+                progresDialog.hide()
                 Toast.makeText(this,"Error",Toast.LENGTH_SHORT).show()
             }
         })
@@ -182,6 +183,7 @@ class TextToCommandActivity : AppCompatActivity() {
             }
 
             else {
+                progresDialog.hide()
                 println("post başarılı değil")
             }
         })
@@ -200,7 +202,7 @@ class TextToCommandActivity : AppCompatActivity() {
     private fun ObservableHerokuSearchViewModel(){
         herokuSeaarchViewModel = ViewModelProvider(this).get(HerokuSearchViewModel::class.java)
         herokuSeaarchViewModel.getHeroku().observe(this,{item ->
-            if (item!!.result != "false"){
+            if (item != null && item.result != "false"){
                 println("time stamp ${item.result}")
                 limitedTimeStamp = item.result!!.toLong()
                 // The limit is lifted one day after the stored time stamp
@@ -230,6 +232,8 @@ class TextToCommandActivity : AppCompatActivity() {
     private fun observableDeleteAndroidUUID(){
         herokuDeleteAndroidUUIDViewModel = ViewModelProvider(this).get(HerokuDeleteAndroidUUIDOViewModel::class.java)
         herokuDeleteAndroidUUIDViewModel.getObservableModel().observe(this,{item ->
+            // Closes the dialog that herokuDeleteAndroidUUIDFunc shows, whether the delete worked or not
+            if (!lisansDb.lisans) progresDialog.hide()
             if (item != null){
                 if (item.result == true){
 

@@ -1,5 +1,7 @@
 package com.developer.cck.aitexttocommandaapp.View.Fragment
 
+import android.content.ActivityNotFoundException
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -8,6 +10,7 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
@@ -27,15 +30,20 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 /**
- * Host screen for the settings list; it receives the ads listener through its constructor and acts
- * on item clicks from the adapter.
+ * Host screen for the settings list; it receives the ads listener through its constructor, or from
+ * its host when Android re-creates it, and acts on item clicks from the adapter.
  */
-class SettingsFragment(var adsListener: OnAdsClickListener) : Fragment(),
+class SettingsFragment(var adsListener: OnAdsClickListener? = null) : Fragment(),
     SettingsAdapter.RecyclerViewItemClickListener {
     var isUserWatchFullAd = false
     var mrewardedInterstitialAd: RewardedInterstitialAd? = null
     var executor: ExecutorService = Executors.newSingleThreadExecutor()
     var handler: Handler = Handler(Looper.getMainLooper())
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        adsListener = adsListener ?: context as? OnAdsClickListener
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,6 +66,11 @@ class SettingsFragment(var adsListener: OnAdsClickListener) : Fragment(),
 
     }
 
+    override fun onDestroy() {
+        executor.shutdown()
+        super.onDestroy()
+    }
+
 
     /**
      * Dispatch is by exact title text, so a title matching none of these branches does nothing.
@@ -68,7 +81,7 @@ class SettingsFragment(var adsListener: OnAdsClickListener) : Fragment(),
             // Notify the ads listener on the main thread.
             executor.execute(Runnable {
                 handler.post(Runnable {
-                        adsListener.onAdsClick(true)
+                        adsListener?.onAdsClick(true)
                 })
             })
 
@@ -82,7 +95,7 @@ class SettingsFragment(var adsListener: OnAdsClickListener) : Fragment(),
             // Notify the ads listener on the main thread.
             executor.execute(Runnable {
                 handler.post(Runnable {
-                    adsListener.onAdsClick(true)
+                    adsListener?.onAdsClick(true)
                 })
             })
 
@@ -105,7 +118,11 @@ class SettingsFragment(var adsListener: OnAdsClickListener) : Fragment(),
             // and body start empty.
             intent.data = Uri.parse("mailto:feedback@mail.example")
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                Toast.makeText(context, " No mail app found ", Toast.LENGTH_SHORT).show()
+            }
         } else if (settingsModel.settingsTitle.equals("Get Pro")) {
 
             val intent = Intent(activity, GetProActivity::class.java)

@@ -11,7 +11,10 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.http.HttpStatusCode
 import io.ktor.util.reflect.typeInfo
 
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -25,6 +28,7 @@ class HttpTransportTest {
         when (request.url.encodedPath) {
             "/models" -> respond("""{"data":[]}""", HttpStatusCode.OK)
             "/broken" -> throw IOException("connection reset")
+            "/slow" -> { delay(10_000); respond("late", HttpStatusCode.OK) }
             else -> respond("no such model", HttpStatusCode.NotFound)
         }
     }))
@@ -37,11 +41,10 @@ class HttpTransportTest {
     }
 
     @Test
-    fun everyFailureIsWrappedWithItsCause() {
-        val notFound = assertThrows(OpenAIHttpException::class.java) {
+    fun anApiErrorAndACancellationKeepTheirTypesAndOtherFailuresAreWrapped() {
+        val api = assertThrows(OpenAIAPIException::class.java) {
             runBlocking { transport.perform<String>(typeInfo<String>()) { get("/missing") } }
         }
-        val api = notFound.cause as OpenAIAPIException
         assertEquals(404, api.statusCode)
         assertEquals("no such model", api.body)
 
@@ -49,5 +52,9 @@ class HttpTransportTest {
             runBlocking { transport.perform<String>(typeInfo<String>()) { get("/broken") } }
         }
         assertTrue(broken.cause is IOException)
+
+        assertThrows(TimeoutCancellationException::class.java) {
+            runBlocking { withTimeout(100) { transport.perform<String>(typeInfo<String>()) { get("/slow") } } }
+        }
     }
 }
