@@ -117,7 +117,7 @@ class TextToCommandActivity : AppCompatActivity() {
             if (text.isNotEmpty()){
                 val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 val clip: ClipData = ClipData.newPlainText("Text Label", findViewById<TextView>(R.id.textToCommand_codeTextField).text.toString())
-                (clipboard as ClipboardManager).setPrimaryClip(clip)
+                clipboard.setPrimaryClip(clip)
                 vibrateButton()
             }
         }
@@ -127,7 +127,7 @@ class TextToCommandActivity : AppCompatActivity() {
             if (text.isNotEmpty()){
                 val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 val clip: ClipData = ClipData.newPlainText("Text Label", findViewById<TextView>(R.id.textToCommand_codeTextField).text.toString())
-                (clipboard as ClipboardManager).setPrimaryClip(clip)
+                clipboard.setPrimaryClip(clip)
                 vibrateButton()
             }
         }
