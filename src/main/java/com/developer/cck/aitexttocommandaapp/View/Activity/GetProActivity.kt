@@ -165,9 +165,9 @@ class GetProActivity : AppCompatActivity() {
             progresDialog.show()
         }
 
-        val rModelFor = HerokuDeleteAndroidUUIDPostModel(SplashActivity.appSharedPreferences.getString("androidUUID", ""))
+        val deleteAndroidUUIDPostModel = HerokuDeleteAndroidUUIDPostModel(SplashActivity.appSharedPreferences.getString("androidUUID", ""))
 
-        herokuDeleteAndroidUUIDViewModel.postDeleteAndroidUUID(rModelFor)
+        herokuDeleteAndroidUUIDViewModel.postDeleteAndroidUUID(deleteAndroidUUIDPostModel)
     }
 
     private fun observableDeleteAndroidUUID() {
